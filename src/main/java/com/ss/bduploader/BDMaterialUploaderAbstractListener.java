@@ -1,0 +1,5 @@
+package com.ss.bduploader;
+
+// Implemented by the app and handed to the uploader.
+public interface BDMaterialUploaderAbstractListener {
+}
