@@ -10,11 +10,15 @@
 
 #define KEYS 2048
 
+static char **slot(jlong handle, jint key) {
+    return key < 0 || key >= KEYS ? NULL : (char **) (intptr_t) handle + key;
+}
+
 static void put(jlong handle, jint key, const char *text) {
-    char **values = (char **) (intptr_t) handle;
-    if (key < 0 || key >= KEYS) return;
-    free(values[key]);
-    values[key] = text == NULL ? NULL : strdup(text);
+    char **value = slot(handle, key);
+    if (value == NULL) return;
+    free(*value);
+    *value = text == NULL ? NULL : strdup(text);
 }
 
 JNIEXPORT jlong JNICALL Java_com_ss_bduploader_BDVideoUploaderBase__1create(JNIEnv *env, jclass cls) {
@@ -42,6 +46,6 @@ JNIEXPORT void JNICALL Java_com_ss_bduploader_BDVideoUploaderBase__1setStringVal
 
 JNIEXPORT jstring JNICALL Java_com_ss_bduploader_NativeValues__1getValue(
         JNIEnv *env, jclass cls, jlong handle, jint key) {
-    char **values = (char **) (intptr_t) handle;
-    return key < 0 || key >= KEYS || values[key] == NULL ? NULL : (*env)->NewStringUTF(env, values[key]);
+    char **value = slot(handle, key);
+    return value == NULL || *value == NULL ? NULL : (*env)->NewStringUTF(env, *value);
 }
