@@ -15,15 +15,15 @@ public class BDVideoUploader extends BDVideoUploaderBase {
         // Host and region come from UploaderParams only when that class is present. Any lookup or
         // cast failure is just logged, and the constructor still succeeds.
         try {
-            Class classV230 = Class.forName("com.pandora.ttuploader2.UploaderParams");
-            Field f_host = classV230.getDeclaredField("DEFAULT_HOST");
-            String host = String.valueOf(f_host.get(classV230));
+            Class<?> paramsClass = Class.forName("com.pandora.ttuploader2.UploaderParams");
+            Field hostField = paramsClass.getDeclaredField("DEFAULT_HOST");
+            String host = String.valueOf(hostField.get(paramsClass));
             // This is set before the region lookup, so the host stays set even if the region field
             // fails.
             setUploadDomain(host);
 
-            Field f_region = classV230.getDeclaredField("REGION_NAME");
-            String region = (String) (f_region.get(classV230));
+            Field regionField = paramsClass.getDeclaredField("REGION_NAME");
+            String region = (String) regionField.get(paramsClass);
             setStringValue(47, region);
         } catch (Exception e) {
             BDUploadLog.d(GLOBAL_TAG, "BDVideoUploader init region or host error " + e);
